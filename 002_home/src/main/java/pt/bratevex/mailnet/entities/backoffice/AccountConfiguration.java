@@ -1,0 +1,4 @@
+package pt.bratevex.mailnet.entities.backoffice;
+
+public class AccountConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the framework's parameter errors injection annotation.
+package pt.bratevex.dif.dem.annotations.parameter;
+
+public @interface InjectParameterErrors {
+}

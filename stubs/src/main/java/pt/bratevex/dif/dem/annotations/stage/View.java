@@ -1,0 +1,10 @@
+// Stand-in for the framework's stage view annotation.
+package pt.bratevex.dif.dem.annotations.stage;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface View {
+  String target();
+}
