@@ -25,7 +25,7 @@ public class CustomTemplate extends DIFTemplate {
     // read.
     IDIFResponse mainResponse = (IDIFResponse) context.getRequest().getAttribute("mainResponseObject");
     if (mainResponse == null) {
-      return (IStage) this;
+      return this;
     }
     return (IStage) mainResponse.getStageInstance();
 
