@@ -94,7 +94,7 @@ public class DIFStandIn implements IDIFContext, IDIFContext.IDIFSession, IDIFCon
       return lines;
     }
     String target = stageClass.getAnnotation(View.class).target();
-    File view = new File("002_home/src/main/webapp", target);
+    File view = new File("src/main/webapp", target);
     if (!view.isFile()) {
       throw new FileNotFoundException(view.getPath());
     }
